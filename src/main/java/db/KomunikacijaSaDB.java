@@ -1,0 +1,33 @@
+package db;
+
+import domen.Mesto;
+
+import java.io.InputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Properties;
+
+public class KomunikacijaSaDB {
+
+    /**
+     * Prints every place of table mesto. The connection settings come from db.properties; a
+     * server that can't be reached or a missing table ends in an Exception for the caller.
+     */
+    public static void prikaziSvaMesta() throws Exception {
+        Properties podesavanja = new Properties();
+        try (InputStream in = KomunikacijaSaDB.class.getResourceAsStream("/db.properties")) {
+            podesavanja.load(in);
+        }
+        try (Connection konekcija = DriverManager.getConnection(podesavanja.getProperty("url"),
+                podesavanja.getProperty("user"), podesavanja.getProperty("password"));
+                Statement st = konekcija.createStatement();
+                ResultSet rs = st.executeQuery("SELECT ptt, naziv FROM mesto")) {
+            while (rs.next()) {
+                Mesto mesto = new Mesto(rs.getLong("ptt"), rs.getString("naziv"));
+                System.out.println(mesto);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.Properties;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Runs test.Test against the database loaded from baza.sql, with the settings of db.properties.
+ */
+class TestProgramaTest {
+
+    private static String pokreni() {
+        PrintStream staro = System.out;
+        ByteArrayOutputStream izlaz = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(izlaz, true));
+        try {
+            test.Test.main(new String[0]);
+        } finally {
+            System.setOut(staro);
+        }
+        return izlaz.toString().replace(System.lineSeparator(), "\n");
+    }
+
+    @Test
+    void ispisujeSvaMestaIzTabele() {
+        assertEquals("Beograd\nKrusevac\nPljevlja\nMesto je sacuvano\n", pokreni());
+    }
+
+    @Test
+    void bezTabeleMestoJavljaGresku() throws Exception {
+        Properties p = new Properties();
+        try (InputStream in = TestProgramaTest.class.getResourceAsStream("/db.properties")) {
+            p.load(in);
+        }
+        try (Connection c = DriverManager.getConnection(p.getProperty("url"), p.getProperty("user"), p.getProperty("password"));
+                Statement st = c.createStatement()) {
+            st.execute("RENAME TABLE mesto TO mesto_skriveno");
+            try {
+                assertEquals("Mesto nije sacuvano\n", pokreni());
+            } finally {
+                st.execute("RENAME TABLE mesto_skriveno TO mesto");
+            }
+        }
+    }
+}
