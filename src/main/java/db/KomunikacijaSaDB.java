@@ -5,6 +5,7 @@ import domen.Mesto;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Properties;
@@ -28,6 +29,25 @@ public class KomunikacijaSaDB {
                 Mesto mesto = new Mesto(rs.getLong("ptt"), rs.getString("naziv"));
                 System.out.println(mesto);
             }
+        }
+    }
+
+    /**
+     * Stores the place in table mesto, with the settings of db.properties; a place with the same
+     * ptt gets the new name. Any failure ends in an Exception for the caller.
+     */
+    public static void sacuvajMesto(Mesto mesto) throws Exception {
+        Properties podesavanja = new Properties();
+        try (InputStream in = KomunikacijaSaDB.class.getResourceAsStream("/db.properties")) {
+            podesavanja.load(in);
+        }
+        try (Connection konekcija = DriverManager.getConnection(podesavanja.getProperty("url"),
+                podesavanja.getProperty("user"), podesavanja.getProperty("password"));
+                PreparedStatement ps = konekcija.prepareStatement(
+                        "INSERT INTO mesto (ptt, naziv) VALUES (?, ?) ON DUPLICATE KEY UPDATE naziv = VALUES(naziv)")) {
+            ps.setLong(1, mesto.getPtt());
+            ps.setString(2, mesto.getNaziv());
+            ps.executeUpdate();
         }
     }
 }

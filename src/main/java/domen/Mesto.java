@@ -10,6 +10,10 @@ public class Mesto {
         this.naziv = naziv;
     }
 
+    public long getPtt() {
+        return ptt;
+    }
+
     public String getNaziv() {
         return naziv;
     }

@@ -10,10 +10,11 @@ public class Test {
 
     public static void main(String[] args) {
 
-            new Mesto(11080L,"Novi Beograd");
+            Mesto mesto = new Mesto(11080L,"Novi Beograd");
 
         try{
-            // The success message prints whenever prikaziSvaMesta throws nothing.
+            // The success message prints once the place is stored and the places are listed.
+            KomunikacijaSaDB.sacuvajMesto(mesto);
             KomunikacijaSaDB.prikaziSvaMesta();
             System.out.println("Mesto je sacuvano");
         }catch(Exception ex){

@@ -29,19 +29,25 @@ class TestProgramaTest {
         return izlaz.toString().replace(System.lineSeparator(), "\n");
     }
 
-    @Test
-    void ispisujeSvaMestaIzTabele() {
-        assertEquals("Beograd\nKrusevac\nPljevlja\nMesto je sacuvano\n", pokreni());
-    }
-
-    @Test
-    void bezTabeleMestoJavljaGresku() throws Exception {
+    private static Connection konekcija() throws Exception {
         Properties p = new Properties();
         try (InputStream in = TestProgramaTest.class.getResourceAsStream("/db.properties")) {
             p.load(in);
         }
-        try (Connection c = DriverManager.getConnection(p.getProperty("url"), p.getProperty("user"), p.getProperty("password"));
-                Statement st = c.createStatement()) {
+        return DriverManager.getConnection(p.getProperty("url"), p.getProperty("user"), p.getProperty("password"));
+    }
+
+    @Test
+    void cuvaNovoMestoIIspisujeSvaMesta() throws Exception {
+        try (Connection c = konekcija(); Statement st = c.createStatement()) {
+            st.execute("DELETE FROM mesto WHERE ptt = 11080");
+        }
+        assertEquals("Beograd\nNovi Beograd\nKrusevac\nPljevlja\nMesto je sacuvano\n", pokreni());
+    }
+
+    @Test
+    void bezTabeleMestoJavljaGresku() throws Exception {
+        try (Connection c = konekcija(); Statement st = c.createStatement()) {
             st.execute("RENAME TABLE mesto TO mesto_skriveno");
             try {
                 assertEquals("Mesto nije sacuvano\n", pokreni());
