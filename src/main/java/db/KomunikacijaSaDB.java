@@ -17,12 +17,7 @@ public class KomunikacijaSaDB {
      * server that can't be reached or a missing table ends in an Exception for the caller.
      */
     public static void prikaziSvaMesta() throws Exception {
-        Properties podesavanja = new Properties();
-        try (InputStream in = KomunikacijaSaDB.class.getResourceAsStream("/db.properties")) {
-            podesavanja.load(in);
-        }
-        try (Connection konekcija = DriverManager.getConnection(podesavanja.getProperty("url"),
-                podesavanja.getProperty("user"), podesavanja.getProperty("password"));
+        try (Connection konekcija = otvoriKonekciju();
                 Statement st = konekcija.createStatement();
                 ResultSet rs = st.executeQuery("SELECT ptt, naziv FROM mesto")) {
             while (rs.next()) {
@@ -37,17 +32,24 @@ public class KomunikacijaSaDB {
      * ptt gets the new name. Any failure ends in an Exception for the caller.
      */
     public static void sacuvajMesto(Mesto mesto) throws Exception {
-        Properties podesavanja = new Properties();
-        try (InputStream in = KomunikacijaSaDB.class.getResourceAsStream("/db.properties")) {
-            podesavanja.load(in);
-        }
-        try (Connection konekcija = DriverManager.getConnection(podesavanja.getProperty("url"),
-                podesavanja.getProperty("user"), podesavanja.getProperty("password"));
+        try (Connection konekcija = otvoriKonekciju();
                 PreparedStatement ps = konekcija.prepareStatement(
                         "INSERT INTO mesto (ptt, naziv) VALUES (?, ?) ON DUPLICATE KEY UPDATE naziv = VALUES(naziv)")) {
             ps.setLong(1, mesto.getPtt());
             ps.setString(2, mesto.getNaziv());
             ps.executeUpdate();
         }
+    }
+
+    /**
+     * Opens a connection with the url, user and password of db.properties.
+     */
+    private static Connection otvoriKonekciju() throws Exception {
+        Properties podesavanja = new Properties();
+        try (InputStream in = KomunikacijaSaDB.class.getResourceAsStream("/db.properties")) {
+            podesavanja.load(in);
+        }
+        return DriverManager.getConnection(podesavanja.getProperty("url"),
+                podesavanja.getProperty("user"), podesavanja.getProperty("password"));
     }
 }
