@@ -69,9 +69,9 @@ public class FUnosPoslovnogPartnera extends JDialog {
         jtxtJMBG = new javax.swing.JTextField();
         jtxtGodR = new javax.swing.JTextField();
         jLabel6 = new javax.swing.JLabel();
-        // Despite its name this panel holds the address fields, titled "Adresa" below, and no
+        // This panel holds the address fields, titled "Adresa" below, and no
         // handler ever hides it, so both partner types share it.
-        jpFizickoLice1 = new javax.swing.JPanel();
+        jpAdresa = new javax.swing.JPanel();
         jLabel7 = new javax.swing.JLabel();
         jtxtUlica = new javax.swing.JTextField();
         jLabel8 = new javax.swing.JLabel();
@@ -224,7 +224,7 @@ public class FUnosPoslovnogPartnera extends JDialog {
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jpFizickoLice1.setBorder(javax.swing.BorderFactory.createTitledBorder("Adresa"));
+        jpAdresa.setBorder(javax.swing.BorderFactory.createTitledBorder("Adresa"));
 
         jLabel7.setText("Ulica:");
 
@@ -232,36 +232,36 @@ public class FUnosPoslovnogPartnera extends JDialog {
 
         jLabel9.setText("Mesto:");
 
-        javax.swing.GroupLayout jpFizickoLice1Layout = new javax.swing.GroupLayout(jpFizickoLice1);
-        jpFizickoLice1.setLayout(jpFizickoLice1Layout);
-        jpFizickoLice1Layout.setHorizontalGroup(
-            jpFizickoLice1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-            .addGroup(jpFizickoLice1Layout.createSequentialGroup()
+        javax.swing.GroupLayout jpAdresaLayout = new javax.swing.GroupLayout(jpAdresa);
+        jpAdresa.setLayout(jpAdresaLayout);
+        jpAdresaLayout.setHorizontalGroup(
+            jpAdresaLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jpAdresaLayout.createSequentialGroup()
                 .addGap(19, 19, 19)
-                .addGroup(jpFizickoLice1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(jpAdresaLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(jLabel7)
                     .addComponent(jLabel8)
                     .addComponent(jLabel9))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED, 76, Short.MAX_VALUE)
-                .addGroup(jpFizickoLice1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
+                .addGroup(jpAdresaLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
                     .addComponent(jtxtBrojU, javax.swing.GroupLayout.DEFAULT_SIZE, 207, Short.MAX_VALUE)
                     .addComponent(jtxtUlica, javax.swing.GroupLayout.DEFAULT_SIZE, 207, Short.MAX_VALUE)
                     .addComponent(jcMesto, 0, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                 .addGap(19, 19, 19))
         );
-        jpFizickoLice1Layout.setVerticalGroup(
-            jpFizickoLice1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-            .addGroup(jpFizickoLice1Layout.createSequentialGroup()
+        jpAdresaLayout.setVerticalGroup(
+            jpAdresaLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(jpAdresaLayout.createSequentialGroup()
                 .addContainerGap()
-                .addGroup(jpFizickoLice1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                .addGroup(jpAdresaLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                     .addComponent(jLabel7)
                     .addComponent(jtxtUlica, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                .addGroup(jpFizickoLice1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                .addGroup(jpAdresaLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                     .addComponent(jLabel8)
                     .addComponent(jtxtBrojU, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                .addGroup(jpFizickoLice1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
+                .addGroup(jpAdresaLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                     .addComponent(jLabel9)
                     .addComponent(jcMesto, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
@@ -287,7 +287,7 @@ public class FUnosPoslovnogPartnera extends JDialog {
                     .addComponent(jpPoslovniPartner, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(jpPravnoLice, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(jpFizickoLice, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                    .addComponent(jpFizickoLice1, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                    .addComponent(jpAdresa, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                 .addContainerGap())
             .addGroup(javax.swing.GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -304,7 +304,7 @@ public class FUnosPoslovnogPartnera extends JDialog {
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                 .addComponent(jpFizickoLice, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
-                .addComponent(jpFizickoLice1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(jpAdresa, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jbtnSacuvaj)
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
@@ -468,7 +468,7 @@ public class FUnosPoslovnogPartnera extends JDialog {
     /**
      * The address panel, which stays visible for both partner types.
      */
-    private javax.swing.JPanel jpFizickoLice1;
+    private javax.swing.JPanel jpAdresa;
     private javax.swing.JPanel jpPoslovniPartner;
     /**
      * Visible only while jrbPravnoLice is selected, which is also the state the dialog opens in.
