@@ -58,13 +58,13 @@ public class FGlavna extends JFrame {
     }
 
     /**
-     * vratiListuFizickihLica and vratiListuPranihLica build a new list on each call, so every
+     * vratiListuFizickihLica and vratiListuPravnihLica build a new list on each call, so every
      * refresh needs new models.
      */
     private void postaviModele() {
         jtblPartneri.setModel(new ModelZaPoslovnePartnere(Kontekst.vratiListuPartnera()));
         jtblFizickaLica.setModel(new ModelTabeleFizickoLice(Kontekst.vratiListuFizickihLica()));
-        jtblPravnaLica.setModel(new ModelTabelePravnoLice(Kontekst.vratiListuPranihLica()));
+        jtblPravnaLica.setModel(new ModelTabelePravnoLice(Kontekst.vratiListuPravnihLica()));
     }
 
     public static void main(String args[]) {

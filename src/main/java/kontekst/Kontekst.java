@@ -32,7 +32,7 @@ public class Kontekst {
          }
          return lf;
     }
-    public static List<PravnoLice> vratiListuPranihLica(){
+    public static List<PravnoLice> vratiListuPravnihLica(){
         List<PravnoLice> lp=new ArrayList<>();
         for (PoslovniPartner pp : listaPartnera) {
             try{

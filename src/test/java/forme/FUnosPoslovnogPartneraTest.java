@@ -57,7 +57,7 @@ class FUnosPoslovnogPartneraTest {
         assertEquals("Uspesno je sacuvan partner!", zatvoriPoruku());
 
         assertEquals(1, Kontekst.vratiListuPartnera().size());
-        PravnoLice pl = Kontekst.vratiListuPranihLica().get(0);
+        PravnoLice pl = Kontekst.vratiListuPravnihLica().get(0);
         assertEquals("Preduzece d.o.o.", pl.getNazivPartnera());
         assertEquals("07654321", pl.getMaticniBroj());
         assertEquals("160-123-45", pl.getZiroRacun());
@@ -78,7 +78,7 @@ class FUnosPoslovnogPartneraTest {
         pritisni(forma, "jbtnSacuvaj");
         assertEquals("Uspesno je sacuvan partner!", zatvoriPoruku());
 
-        assertTrue(Kontekst.vratiListuPranihLica().isEmpty());
+        assertTrue(Kontekst.vratiListuPravnihLica().isEmpty());
         FizickoLice fl = Kontekst.vratiListuFizickihLica().get(0);
         assertEquals("Petar Petrovic", fl.getImePrezime());
         assertEquals("0101990710123", fl.getJMBG());
