@@ -33,7 +33,7 @@ public class ModelTabelePravnoLice extends AbstractTableModel {
 
     @Override
     public Object getValueAt(int rowIndex, int columnIndex) {
-        PravnoLice pr = (PravnoLice) getPl().get(rowIndex);
+        PravnoLice pr = getPl().get(rowIndex);
         // Column order here must match getColumnName and the count of 3.
         if(columnIndex==0){
             return pr.getNazivPartnera();
