@@ -44,7 +44,7 @@ public class KomunikacijaSaDB {
     /**
      * Opens a connection with the url, user and password of db.properties.
      */
-    private static Connection otvoriKonekciju() throws Exception {
+    public static Connection otvoriKonekciju() throws Exception {
         Properties podesavanja = new Properties();
         try (InputStream in = KomunikacijaSaDB.class.getResourceAsStream("/db.properties")) {
             podesavanja.load(in);

@@ -2,13 +2,12 @@ package test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import db.KomunikacijaSaDB;
+
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,17 +28,9 @@ class TestProgramaTest {
         return izlaz.toString().replace(System.lineSeparator(), "\n");
     }
 
-    private static Connection konekcija() throws Exception {
-        Properties p = new Properties();
-        try (InputStream in = TestProgramaTest.class.getResourceAsStream("/db.properties")) {
-            p.load(in);
-        }
-        return DriverManager.getConnection(p.getProperty("url"), p.getProperty("user"), p.getProperty("password"));
-    }
-
     @Test
     void cuvaNovoMestoIIspisujeSvaMesta() throws Exception {
-        try (Connection c = konekcija(); Statement st = c.createStatement()) {
+        try (Connection c = KomunikacijaSaDB.otvoriKonekciju(); Statement st = c.createStatement()) {
             st.execute("DELETE FROM mesto WHERE ptt = 11080");
         }
         assertEquals("Beograd\nNovi Beograd\nKrusevac\nPljevlja\nMesto je sacuvano\n", pokreni());
@@ -47,7 +38,7 @@ class TestProgramaTest {
 
     @Test
     void bezTabeleMestoJavljaGresku() throws Exception {
-        try (Connection c = konekcija(); Statement st = c.createStatement()) {
+        try (Connection c = KomunikacijaSaDB.otvoriKonekciju(); Statement st = c.createStatement()) {
             st.execute("RENAME TABLE mesto TO mesto_skriveno");
             try {
                 assertEquals("Mesto nije sacuvano\n", pokreni());
